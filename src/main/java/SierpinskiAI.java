@@ -28,13 +28,11 @@ public class SierpinskiAI extends PApplet {
 
 		// Coordinate del primo vertice
 		X1 = GAP;
-		// Y1 and Y2 both sit at mid-height, so the base is horizontal; 500 wide with GAP 50 gives
-		// base from 50 to 450.
-		Y1 = height / 2;
+		Y1 = height - GAP;
 
 		// Coordinate del secondo vertice
 		X2 = width - GAP;
-		Y2 = height / 2;
+		Y2 = height - GAP;
 
 		// Coordinate del terzo vertice
 		X3 = X;
